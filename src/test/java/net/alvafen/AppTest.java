@@ -3,6 +3,7 @@ package net.alvafen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static net.alvafen.Launcher.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,12 +30,6 @@ public class AppTest {
 
     private static Activity list(Class<? extends Activity> type) {
         return Robolectric.buildActivity(type).setup().get();
-    }
-
-    // Taps a row as a user would and starts the page with the very intent that the tap started
-    private static ActivityController<? extends Activity> tap(Activity list, int row) throws Exception {
-        ((ListView) list.findViewById(R.id.list)).performItemClick(null, row, row);
-        return Launcher.start(shadowOf(list).getNextStartedActivity());
     }
 
     // Each row names its topic and opens, on the given page class, the asset page at its index, headed by that topic

@@ -39,15 +39,20 @@ public class Launcher {
             }
             if (System.getProperty("topic") != null) {
                 int row = Integer.parseInt(System.getProperty("topic")) - 1;
-                rows.performItemClick(null, row, row);
-                WebView webView = start(shadowOf(list).getNextStartedActivity()).get().findViewById(R.id.webView);
+                WebView webView = tap(list, row).get().findViewById(R.id.webView);
                 System.out.println(shadowOf(webView).getLastLoadedUrl());
             }
         }
     }
 
+    // Taps a row of the list as a user would and starts the page with the very intent that the tap started
+    static ActivityController<? extends Activity> tap(Activity list, int row) throws ClassNotFoundException {
+        ((ListView) list.findViewById(R.id.list)).performItemClick(null, row, row);
+        return start(shadowOf(list).getNextStartedActivity());
+    }
+
     // Starts the activity that the intent names, with that intent, as the device would
-    static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+    private static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
     }
