@@ -66,7 +66,7 @@ public class AppTest {
     }
 
     @Test
-    public void functionsPageShowsAnInterstitialEveryFiveMinutesUnlessPaused() throws Exception {
+    public void functionsPageShowsAnInterstitialEveryFiveMinutesUnlessPausedUntilDestroyed() throws Exception {
         ActivityController<? extends Activity> page = tap(list(net.alvafen.func.Activity2.class), 0);
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofSeconds(59));
@@ -81,6 +81,9 @@ public class AppTest {
         page.resume();
         looper.idleFor(Duration.ofMinutes(5));
         assertEquals(3, ShadowDialog.getShownDialogs().size());
+        page.pause().stop().destroy();
+        looper.idle();
+        assertEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
     }
 
     @Test

@@ -120,5 +120,12 @@ public class WebViewActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+
+    }
+
 
 }
