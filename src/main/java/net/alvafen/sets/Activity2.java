@@ -45,10 +45,10 @@ public class Activity2 extends AppCompatActivity {
         ad.loadAd(adRequest);
 
         l1=(ListView)findViewById(R.id.list);
-        ArrayList<String> planetList = new ArrayList<String>();
+        ArrayList<String> topicList = new ArrayList<String>();
 
-        planetList.addAll( Arrays.asList(topics) );
-        listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, planetList);
+        topicList.addAll( Arrays.asList(topics) );
+        listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, topicList);
         l1.setAdapter(listAdapter);
 
         l1.setBackgroundColor(Color.parseColor("#9fe7ff"));
