@@ -25,7 +25,7 @@ public class Activity2 extends AppCompatActivity {
     AdView adView;
 
 
-    ListView l1;
+    ListView listView;
     private ArrayAdapter<String> listAdapter;
     public View row ;
     private InterstitialAd interstitial;
@@ -64,16 +64,16 @@ public class Activity2 extends AppCompatActivity {
 
 
 
-        l1=(ListView)findViewById(R.id.list);
+        listView=(ListView)findViewById(R.id.list);
         ArrayList<String> topicList = new ArrayList<String>();
 
         topicList.addAll( Arrays.asList(topics) );
         listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, topicList);
-        l1.setAdapter(listAdapter);
+        listView.setAdapter(listAdapter);
 
-        l1.setBackgroundColor(Color.parseColor("#FFFFC107"));
+        listView.setBackgroundColor(Color.parseColor("#FFFFC107"));
 
-        l1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 public class Activity2 extends AppCompatActivity {
 
-    ListView l1;
+    ListView listView;
     private ArrayAdapter<String> listAdapter;
     public View row ;
 
@@ -44,16 +44,16 @@ public class Activity2 extends AppCompatActivity {
 
         ad.loadAd(adRequest);
 
-        l1=(ListView)findViewById(R.id.list);
+        listView=(ListView)findViewById(R.id.list);
         ArrayList<String> topicList = new ArrayList<String>();
 
         topicList.addAll( Arrays.asList(topics) );
         listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, topicList);
-        l1.setAdapter(listAdapter);
+        listView.setAdapter(listAdapter);
 
-        l1.setBackgroundColor(Color.parseColor("#9fe7ff"));
+        listView.setBackgroundColor(Color.parseColor("#9fe7ff"));
 
-        l1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
