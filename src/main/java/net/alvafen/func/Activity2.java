@@ -52,7 +52,7 @@ public class Activity2 extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.footerLayout);
+        LinearLayout layout = findViewById(R.id.footerLayout);
         layout.addView(adView);
 
 
@@ -64,7 +64,7 @@ public class Activity2 extends AppCompatActivity {
 
 
 
-        listView=(ListView)findViewById(R.id.list);
+        listView=findViewById(R.id.list);
         ArrayList<String> topicList = new ArrayList<String>();
 
         topicList.addAll( Arrays.asList(topics) );

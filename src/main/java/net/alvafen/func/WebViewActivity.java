@@ -43,7 +43,7 @@ public class WebViewActivity extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.footerLayout);
+        LinearLayout layout = findViewById(R.id.footerLayout);
         layout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -55,7 +55,7 @@ public class WebViewActivity extends AppCompatActivity {
         Intent intent=getIntent();
         intent.getStringExtra("TITLE");
         final String des=intent.getStringExtra("DES");
-        WebView webview = (WebView) findViewById(R.id.webView);
+        WebView webview = findViewById(R.id.webView);
 
         webview.loadUrl(des);
         webview.setWebViewClient(new Callback());

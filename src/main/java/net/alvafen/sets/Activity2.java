@@ -36,7 +36,7 @@ public class Activity2 extends AppCompatActivity {
 
         getSupportActionBar().setIcon(R.drawable.sets);
 
-        AdView ad = (AdView) findViewById(R.id.adView);
+        AdView ad = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -44,7 +44,7 @@ public class Activity2 extends AppCompatActivity {
 
         ad.loadAd(adRequest);
 
-        listView=(ListView)findViewById(R.id.list);
+        listView=findViewById(R.id.list);
         ArrayList<String> topicList = new ArrayList<String>();
 
         topicList.addAll( Arrays.asList(topics) );

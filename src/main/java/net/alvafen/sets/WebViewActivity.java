@@ -21,7 +21,7 @@ public class WebViewActivity extends AppCompatActivity {
         Intent intent=getIntent();
         intent.getStringExtra("TITLE");
         final String des=intent.getStringExtra("DES");
-        WebView webview = (WebView) findViewById(R.id.webView);
+        WebView webview = findViewById(R.id.webView);
 
         webview.loadUrl(des);
         webview.setWebViewClient(new Callback());
